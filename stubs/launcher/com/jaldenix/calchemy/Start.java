@@ -39,6 +39,10 @@ public class Start {
 		while (screen != null) {
 			Intent next = nextStarted(8000);
 			show(screen);
+			while (next != null && next.getComponent() == null) {
+				System.out.println("   sends " + next);
+				next = nextStarted(8000);
+			}
 			screen = next == null ? null : open(next);
 		}
 	}
@@ -51,13 +55,13 @@ public class Start {
 		return activity;
 	}
 
-	/** Runs the main looper until an activity is started, or null after the given time. */
+	/** Runs the main looper until an activity is started, and gives its intent, or null after the given time. */
 	public static Intent nextStarted(long millis) throws InterruptedException {
 		long end = System.currentTimeMillis() + millis;
 		while (System.currentTimeMillis() < end) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
 			Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-			if (next != null && next.getComponent() != null)
+			if (next != null)
 				return next;
 			Thread.sleep(20);
 		}

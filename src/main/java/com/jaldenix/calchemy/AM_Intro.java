@@ -33,7 +33,7 @@ import java.io.PrintStream;
 
 /**
  * Splash screen. It sets up the image loader and the item database on a background task, then
- * opens AM_MainScene.
+ * starts the version check, whose handler opens AM_MainScene or the update dialog.
  */
 public class AM_Intro extends Activity{
 	
@@ -118,8 +118,8 @@ public class AM_Intro extends Activity{
 	}
 	
 	/**
-	 * The argument 100 and the result 0 are not used. onPostExecute always opens the main scene,
-	 * whatever the handler decides.
+	 * The argument 100 and the result 0 are not used. onPostExecute starts the version check, and
+	 * the handler takes over from there.
 	 */
 	class AccumulateTask extends AsyncTask<Integer, Integer, Integer>
 	{
@@ -150,12 +150,7 @@ public class AM_Intro extends Activity{
 		@Override
 		protected void onPostExecute(Integer result) {
 			
-			Intent i = new Intent(AM_Intro.this , AM_MainScene.class);
-			startActivity(i);
-			finish();
-			// The dialog is dismissed even though finish() was called, so it is not left showing
-			// on a finishing activity.
-			endLoading();
+			sr.getData();
 		}
 
 		@Override

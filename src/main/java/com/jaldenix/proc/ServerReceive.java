@@ -29,6 +29,11 @@ public class ServerReceive {
 	private Handler mHandler;
 	private int connectionTime = 5000;
 
+	/** The server's base address: the system property calchemy.server, else the game's own. */
+	static String server() {
+		return System.getProperty("calchemy.server", "http://203.0.113.10:8888");
+	}
+
 	public ServerReceive(Context context, Handler handler) {
 		mContext = context;
 		mHandler = handler;
@@ -44,7 +49,7 @@ public class ServerReceive {
 				try {
 					HttpClient httpClient = new DefaultHttpClient();
 					HttpPost httpPost = new HttpPost(
-							"http://203.0.113.10:8888/Alchemy/alchemy_china.jsp");
+							server() + "/Alchemy/alchemy_china.jsp");
 
 					ArrayList<BasicNameValuePair> nameValuePairs = new ArrayList<BasicNameValuePair>();
 
@@ -102,7 +107,7 @@ public class ServerReceive {
 				try {
 					HttpClient httpClient = new DefaultHttpClient();
 					HttpPost httpPost = new HttpPost(
-							"http://203.0.113.10:8888/Alchemy/alchemy_china.jsp");
+							server() + "/Alchemy/alchemy_china.jsp");
 
 					ArrayList<BasicNameValuePair> nameValuePairs = new ArrayList<BasicNameValuePair>();
 
@@ -180,7 +185,7 @@ public class ServerReceive {
 			}
 
 			HttpClient httpClient = new DefaultHttpClient();
-			String url = "http://203.0.113.10:8888/Alchemy/fileupload.jsp";
+			String url = server() + "/Alchemy/fileupload.jsp";
 			HttpPost post = new HttpPost(url);
 			MultipartEntityBuilder meb = MultipartEntityBuilder.create();
 			meb.setMode(HttpMultipartMode.BROWSER_COMPATIBLE);
