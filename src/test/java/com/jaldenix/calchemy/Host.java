@@ -1,8 +1,13 @@
 package com.jaldenix.calchemy;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -10,11 +15,40 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 
+import com.jaldenix.db.AM_DB;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.RuntimeEnvironment;
+
 /** What the phone does for a player in the tests: loopers, time, the surface and touches. */
 class Host {
+	/** Opens the main scene as the launch does; its daily popup, when it starts one, is taken. */
+	static Activity mainScene() throws Exception {
+		Activity main = Start.open(new Intent(RuntimeEnvironment.getApplication(), AM_MainScene.class));
+		Start.nextStarted(1000);
+		return main;
+	}
+
+	/** The first column of the first row that the query gives, from the game's database. */
+	static int value(String sql) {
+		SQLiteDatabase db = new AM_DB(RuntimeEnvironment.getApplication()).getReadableDatabase();
+		Cursor cursor = db.rawQuery(sql, null);
+		cursor.moveToFirst();
+		int value = cursor.getInt(0);
+		cursor.close();
+		db.close();
+		return value;
+	}
+
+	/** Opens the next activity that was started, checking that it is of the given class. */
+	static <T extends Activity> T next(Class<T> type) throws Exception {
+		Intent intent = Start.nextStarted(5000);
+		assertEquals(type.getName(), intent.getComponent().getClassName());
+		return type.cast(Start.open(intent));
+	}
+
 	/** Runs the main looper, with background threads going on, until the condition holds. */
 	static void until(BooleanSupplier condition) throws InterruptedException {
 		for (long end = System.currentTimeMillis() + 15000; !condition.getAsBoolean(); Thread.sleep(10)) {

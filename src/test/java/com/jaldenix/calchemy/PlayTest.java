@@ -42,10 +42,8 @@ public class PlayTest {
 		dbrw = new AM_DBRW(new AM_DB(app));
 	}
 
-	/** The main scene, as the launch leaves it, with its attendance popup already shown. */
 	Activity mainScene() throws Exception {
-		Activity main = Start.open(new Intent(app, AM_MainScene.class));
-		Start.nextStarted(2000);
+		Activity main = Host.mainScene();
 		w = MyConst.display_width;
 		h = MyConst.display_height;
 		return main;
