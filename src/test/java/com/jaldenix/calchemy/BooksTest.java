@@ -3,6 +3,7 @@ package com.jaldenix.calchemy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -149,7 +150,10 @@ public class BooksTest {
 				dbrw.DBUpdate(item.nID, 1);
 			int[] hints = { Host.value("SELECT hint1 FROM HintData"), Host.value("SELECT hint2 FROM HintData"), Host.value("SELECT hint3 FROM HintData") };
 			Start.open(new Intent(app, AM_Mission.class));
-			assertEquals(unlock[1], Host.next(AM_Givepopup.class).getIntent().getIntExtra("VALUE", -1));
+			AM_Givepopup reward = Host.next(AM_Givepopup.class);
+			assertEquals(unlock[1], reward.getIntent().getIntExtra("VALUE", -1));
+			int[] pictures = { R.drawable.h_hint_f, R.drawable.h_left_f, R.drawable.h_right_f };
+			assertEquals(pictures[unlock[1]], shadowOf(reward.linear_item.getBackground()).getCreatedFromResId());
 			assertEquals(unlock[0] + 1, dbrw.selectLevel());
 			int[] after = { Host.value("SELECT hint1 FROM HintData"), Host.value("SELECT hint2 FROM HintData"), Host.value("SELECT hint3 FROM HintData") };
 			for (int kind = 0; kind < 3; kind++)
