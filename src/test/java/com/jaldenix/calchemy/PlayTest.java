@@ -174,7 +174,8 @@ public class PlayTest {
 	@Test
 	public void freePlayMakesCombinesCopiesDeletesAndPicks() throws Exception {
 		AM_FreeScene f = freePlay();
-		assertTrue(f.mInterstitial != null && MyConst.ad_count == 1);
+		Object interstitial = f.mInterstitial;
+		assertTrue(interstitial != null && MyConst.ad_count == 1);
 
 		for (int idx = 0; idx < 4; idx++)
 			button(f, idx);
@@ -220,7 +221,7 @@ public class PlayTest {
 		shadowOf(f).receiveResult(toNotes, Activity.RESULT_OK, shadowOf(notes).getResultIntent());
 		free.resume();
 		Host.until(() -> MyConst.m_savelist.size() == 11);
-		assertTrue(f.mInterstitial != null && MyConst.ad_count == 1);
+		assertTrue(f.mInterstitial == interstitial && MyConst.ad_count == 1);
 
 		f.onBackPressed();
 		assertEquals("再一次点击后退键，游戏结束。", ShadowToast.getTextOfLatestToast());
