@@ -188,7 +188,7 @@ public class HomeTest {
 		String expected = "Mission:2\nHint1:" + (MyConst.hint_1 - 6) + "\nHint2:" + (MyConst.hint_2 - 5) + "\nHint3:" + (MyConst.hint_3 - 1) + "\n";
 		String text = new String(read(file), "UTF-8");
 		assertTrue(text, text.endsWith(expected));
-		assertEquals("0:1 1:1 2:1 3:1 8:1", ServerTest.sorted(text.substring(0, text.indexOf("Mission"))).trim().replace('\n', ' '));
+		assertEquals("0:1\n1:1\n2:1\n3:1\n8:1\n", Host.sorted(text.substring(0, text.indexOf("Mission"))));
 	}
 
 	static byte[] read(File file) {

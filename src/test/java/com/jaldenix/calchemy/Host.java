@@ -18,6 +18,9 @@ import android.view.View;
 import com.jaldenix.db.AM_DB;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -40,6 +43,13 @@ class Host {
 		cursor.close();
 		db.close();
 		return value;
+	}
+
+	/** The lines of a file's text in sorted order, each ending in a newline. */
+	static String sorted(String lines) {
+		List<String> list = new ArrayList<String>(List.of(lines.split("\n")));
+		Collections.sort(list);
+		return String.join("\n", list) + "\n";
 	}
 
 	/** Opens the next activity that was started, checking that it is of the given class. */

@@ -112,7 +112,7 @@ public class ServerTest {
 		AM_Test screen = (AM_Test) Start.open(new Intent(app, AM_Test.class));
 		screen.findViewById(R.id.btn_mail).performClick();
 		byte[] written = Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "alchemy/alchemyData.dat").toPath());
-		assertEquals("0:1\n1:1\n2:1\n3:1\n", sorted(new String(written)));
+		assertEquals("0:1\n1:1\n2:1\n3:1\n", Host.sorted(new String(written)));
 
 		screen.SendFile();
 		File stored = new File(uploads, "alchemyData.dat");
@@ -120,12 +120,6 @@ public class ServerTest {
 			Thread.sleep(50);
 		Thread.sleep(200);
 		assertArrayEquals(written, Files.readAllBytes(stored.toPath()));
-	}
-
-	static String sorted(String lines) {
-		List<String> list = new ArrayList<String>(List.of(lines.split("\n")));
-		java.util.Collections.sort(list);
-		return String.join("\n", list) + "\n";
 	}
 
 	@Test
