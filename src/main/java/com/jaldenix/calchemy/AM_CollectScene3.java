@@ -458,7 +458,8 @@ public class AM_CollectScene3 extends Activity{
 				m_arr.add(MyConst.m_arr.get(i));
 			}
 		}
-		handler.sendEmptyMessage(0);
+		// The search box keeps its text, so the refilled list is filtered by it again.
+		DataChange(edit_search.getText().toString());
 		
 	}
 

@@ -62,8 +62,8 @@ public class AM_FreeScene extends Activity
 
 		System.out.println("FreeScene RESUME");
 		System.out.println("AdCount : "+MyConst.ad_count);
-		// init is 0 only until the first onPause sets it to 1. Setup therefore runs once, and
-		// later resumes just restart the thread.
+		// init is 0 only until the first onPause, or a rebuild in onActivityResult, sets it to 1.
+		// Setup therefore runs once, and later resumes just restart the thread.
 		if(init == 1)
 		{
 			System.out.println("FreeScene resume1");
@@ -240,11 +240,12 @@ public class AM_FreeScene extends Activity
     				int[] k = data.getIntArrayExtra("KEYID");
     				
     				// sv can be null if the activity was recreated while the child was open. It is
-    				// rebuilt before applying the keys.
+    				// rebuilt before applying the keys, and only once, so onResume keeps this view.
     				if(sv == null){
     					Log.e("sv null : ", "Okay");
     					Init();
     					open();
+    					init = 1;
     				}
 
     				if(k != null){

@@ -347,10 +347,9 @@ public class AM_Intro extends Activity{
 				while((lineText = reader.readLine())!=null)
 				{
 					String array[] = lineText.split(":");
-					// A blank line splits to [""], not an empty array, so it reaches parseInt and
-					// throws. Any such line ends the import early, but FirstUpdate still marks it
-					// done.
-					if(array.length==0)
+					// A blank line or one without a colon is skipped. A value that does not parse
+					// throws and ends the import early, but FirstUpdate still marks it done.
+					if(array.length<2)
 					{
 						
 						

@@ -32,7 +32,7 @@ public class AM_MainScene extends Activity {
 	public static int k = 0;
 	AM_DBRW dbrw;
 	TextView text_title;
-	public boolean thread_check = false;
+	public volatile boolean thread_check = false;
      
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -386,14 +386,14 @@ public class AM_MainScene extends Activity {
 	
 	public void MakeFile(){
 
+		// thread_check is true while a write runs and is cleared on success or failure; it is
+		// set before the thread starts, so onResume starts no second write and onBackPressed
+		// avoids killing the process mid-write.
+		thread_check = true;
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
 				try{
-					// thread_check is true while a write runs and is cleared on success or
-					// failure; onResume starts no second write and onBackPressed avoids killing
-					// the process mid-write.
-					thread_check = true;
 					String dirPath = Environment.getExternalStorageDirectory()+"/alchemyc";
 					File file = new File(dirPath);
 					if(!file.exists())

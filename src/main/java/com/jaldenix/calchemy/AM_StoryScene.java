@@ -35,8 +35,8 @@ public class AM_StoryScene extends Activity {
 	 */
 	public static boolean Destroy = false;
 	/**
-	 * 0 until the first onPause; onResume then only restarts the thread instead of rebuilding the
-	 * scene.
+	 * 0 until the first onPause, or a rebuild in onActivityResult; onResume then only restarts the
+	 * thread instead of rebuilding the scene.
 	 */
 	private int init = 0;
 
@@ -298,11 +298,12 @@ public class AM_StoryScene extends Activity {
 					orgKey = data.getIntExtra("KEYID", -1);
 
 					// The activity may have been recreated while the collect scene was open;
-					// rebuild before sv is used.
+					// rebuild before sv is used, and only once, so onResume keeps this view.
 					if (sv == null) {
 						Log.e("sv null : ", "Okay");
 						Init();
 						open();
+						init = 1;
 					}
 					// Every branch ends with key 8 and line 7, whatever KEYID was returned.
 					if (orgKey != -1 && orgKey == 8) { // 8번만 허용
@@ -324,6 +325,7 @@ public class AM_StoryScene extends Activity {
 					if (sv == null) {
 						Init();
 						open();
+						init = 1;
 					}
 					int temp = 8;
 					sv.MakeKeySetting(temp);

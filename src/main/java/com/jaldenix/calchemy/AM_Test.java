@@ -152,9 +152,10 @@ public class AM_Test extends Activity {
 			        
 			        System.out.println("array size : "+array.length);
 			        
-			        if(array.length!=0){
-			        	// Expects "id:value" with two integers. A line that does not parse throws
-			        	// and ends the loop; lines already read stay applied.
+			        if(array.length>1){
+			        	// Expects "id:value" with two integers; a line without a colon is skipped.
+			        	// A line that does not parse throws and ends the loop; lines already read
+			        	// stay applied.
 			        	dbrw.DBUpdate(Integer.parseInt(array[0]), Integer.parseInt(array[1]));
 			        }
 			        
@@ -171,7 +172,7 @@ public class AM_Test extends Activity {
 			}
 			catch (Exception e)
 			{
-				
+				e.printStackTrace();
 			}
 		
 		}

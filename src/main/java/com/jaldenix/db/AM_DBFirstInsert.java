@@ -419,7 +419,7 @@ public class AM_DBFirstInsert {
     	 db.execSQL("INSERT INTO ItemTable VALUES(315 , '煎鸡蛋', 'ele_eggfried', '', '',0, '卵 + 火','开发者' ,4);");
     	 db.execSQL("INSERT INTO ItemTable VALUES(316 , '蜂蜜水', 'ele_honeywater', '', '',0, '蜂蜜 + 水','开发者' ,99);");
     	 db.execSQL("INSERT INTO ItemTable VALUES(317 , '黑洞', 'ele_blackhall', '', '',0, '宇宙 + 时间','开发者' ,8);");
-    	 db.execSQL("INSERT INTO ItemTable VALUES(318 , '多士炉', 'ele_toastmashine', '', '','面包 + 电气','开发者', 0 ,99);");
+    	 db.execSQL("INSERT INTO ItemTable VALUES(318 , '多士炉', 'ele_toastmashine', '', '',0, '面包 + 电气','开发者' ,99);");
     	 db.execSQL("INSERT INTO ItemTable VALUES(319 , '蛇酒', 'ele_snakebottle', '', '',0, '蛇 + 酒','开发者' ,99);");
     	 db.execSQL("INSERT INTO ItemTable VALUES(320 , '时间机器', 'ele_timemachine', '', '',0, '时间 + 电脑','开发者' ,99);");
     	 db.execSQL("INSERT INTO ItemTable VALUES(321 , '日历', 'ele_calender', '', '',0, '纸 + 时间','开发者' ,99);");

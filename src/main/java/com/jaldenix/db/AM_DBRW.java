@@ -450,10 +450,6 @@ public class AM_DBRW {
 		if(db!=null)
 			db.close();
 		
-		hi.hint1 = 9999999;
-		hi.hint2 = 9999999;
-		hi.hint3 = 9999999;
-		
 		return hi;
 	}
 	public void updateHint1(int nID) {

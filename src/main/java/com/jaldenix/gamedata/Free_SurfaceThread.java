@@ -15,8 +15,8 @@ public class Free_SurfaceThread extends Thread {
 	
 		private SurfaceHolder m_surfaceHolder;
 		private Free_SurfaceView m_surface;
-		private boolean m_run = true;
-		private boolean test_run = false;
+		private volatile boolean m_run = true;
+		private volatile boolean test_run = false;
 		private int sleepCount = 0;
 		
 		public Free_SurfaceThread(SurfaceHolder holder, Free_SurfaceView sv) {
@@ -49,7 +49,7 @@ public class Free_SurfaceThread extends Thread {
 				{
 					e.printStackTrace();
 				}
-				while(test_run){
+				while(test_run && m_run){
 				try
 				{
 					Thread.sleep(1);
@@ -97,7 +97,7 @@ public class Free_SurfaceThread extends Thread {
 		}
 		
 		/**
-		 * Ends run() only once test_run is also false, since the inner loop does not check m_run.
+		 * Ends run(), leaving the inner loop too.
 		 */
 		public void DelThread(){
 			m_run = false;

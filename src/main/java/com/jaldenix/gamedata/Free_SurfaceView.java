@@ -44,6 +44,8 @@ public class Free_SurfaceView extends SurfaceView implements SurfaceHolder.Callb
 			 */
 			private boolean MakeLock = false;
 			
+			private boolean MenuLock = false;
+			
 			private boolean DeleteLock = false;	//삭제 잠금
 			
 			private boolean DeleteLock2 = false;	//삭제 잠금
@@ -60,6 +62,8 @@ public class Free_SurfaceView extends SurfaceView implements SurfaceHolder.Callb
 			private int saveDouble = -1;	//더블터치했던 아이디값 저장
 			
 			private int [] _key;
+			
+			private int _menu = 0;
 			
 			private int saveint = 0;
 					
@@ -395,7 +399,7 @@ public class Free_SurfaceView extends SurfaceView implements SurfaceHolder.Callb
 		
 		/**
 		 * Runs on the render thread after each draw. Order: queued mix, clear all, single delete,
-		 * key items, then the mix-book message.
+		 * key items, the menu or double-tap item, then the mix-book message.
 		 */
 		public void Lock(){
 			
@@ -439,6 +443,11 @@ public class Free_SurfaceView extends SurfaceView implements SurfaceHolder.Callb
 				}
 				MakeLock = false;
 				
+			}
+			
+			if(MenuLock){
+				MakeMenuItem(_menu);
+				MenuLock = false;
 			}
 			
 			if(Mixbook) {
@@ -625,7 +634,7 @@ public class Free_SurfaceView extends SurfaceView implements SurfaceHolder.Callb
 						if(DoubleMake){		//더블터치 체크하고
 							
 							try {	
-								MakeMenuItem(MyConst.m_savelist.get(saveDouble).m_ai.nId);
+								MakeMenuSetting(MyConst.m_savelist.get(saveDouble).m_ai.nId);
 							} catch (Exception e) {
 							
 								e.printStackTrace();
@@ -648,23 +657,23 @@ public class Free_SurfaceView extends SurfaceView implements SurfaceHolder.Callb
 							switch (btn_arr.get(i).idx){
 							// Button idx maps to catalogue id: land 3, water 1, fire 2, air 0.
 							case 0:
-								MakeMenuItem(3);
+								MakeMenuSetting(3);
 								break;
 								
 							case 1:
-								MakeMenuItem(1);
+								MakeMenuSetting(1);
 							
 								break;
 								
 							case 2:
 								
-								MakeMenuItem(2);
+								MakeMenuSetting(2);
 								
 								break;
 								
 							case 3:
 								
-								MakeMenuItem(0);
+								MakeMenuSetting(0);
 								
 								break;
 								
@@ -836,6 +845,15 @@ public boolean CheckBoxToBox(RectF _rt1, RectF _rt2) {
 			
 					
 				
+		}
+		
+		/**
+		 * Touch handling queues the item here, so Lock() adds it on the render thread after the
+		 * queued mix has removed its items by index.
+		 */
+		public void MakeMenuSetting(int id){
+			_menu = id;
+			MenuLock = true;
 		}
 		
 		//메뉴 버튼 클릭시에 사용 해주는 메소드

@@ -23,7 +23,7 @@ public class GraphicObject {
 	
 	/**
 	 * When SW is false, Alpha drops by Alpha_value each update, e.g. 255 to -15 in nine steps, and
-	 * ASW is set. When SW is true, Alpha climbs back, overshooting 255 when the steps don't land
+	 * ASW is set; the paint gets 0 for a value below it. When SW is true, Alpha climbs back, overshooting 255 when the steps don't land
 	 * on it.
 	 */
 	public void Update(long GameTime){
@@ -31,7 +31,7 @@ public class GraphicObject {
 		if(!SW){
 			if(Alpha > 0){
 				Alpha -= Alpha_value;
-				p.setAlpha(Alpha);
+				p.setAlpha(Math.max(Alpha, 0));
 				if(Alpha <=0){
 					ASW = true;
 			}

@@ -52,8 +52,8 @@ public class Item
 
         // Each side is inset by 30% of the drawn size, so dest2 is the middle 40%. For a 100 px
         // icon the inset is 30 and dest2 is 40 wide.
-        center_width = (m_bitmap.getWidth()  + scale_x) * 0.3f ;
-        center_height = (m_bitmap.getHeight() + scale_y) * 0.3f ;
+        center_width = (width  + scale_x) * 0.3f ;
+        center_height = (height + scale_y) * 0.3f ;
 
         ///
         m_name = m_ai.sName;
@@ -77,10 +77,10 @@ public class Item
         textWidth = (float)Math.ceil( g_paint.measureText (String.valueOf( m_name )) );
 		// Centres the name under the icon. For a 100 px icon and 60 px text, this gives 50 - 30 =
 		// 20.
-		t_addx  = ((m_bitmap.getWidth() + scale_x) * 0.5f) - (textWidth * 0.5f) ;
+		t_addx  = ((width + scale_x) * 0.5f) - (textWidth * 0.5f) ;
         // drawText takes the baseline, so textSize is added to keep the glyphs below the icon plus
         // a gap of 1% of the display width.
-        t_addy  = m_bitmap.getHeight() + scale_y + (MyConst.display_width * 0.01f) + textSize;
+        t_addy  = height + scale_y + (MyConst.display_width * 0.01f) + textSize;
         ///-----------------------------------------------------
 
         setRect();
@@ -91,15 +91,15 @@ public class Item
      */
     public void setRect()
     {
-	    dest  = new RectF( m_x, m_y, m_x + m_bitmap.getWidth() + scale_x , m_y + m_bitmap.getHeight() + scale_y );
+	    dest  = new RectF( m_x, m_y, m_x + width + scale_x , m_y + height + scale_y );
 	    dest2 = new RectF( m_x+center_width, m_y+center_height,
-								 m_x+m_bitmap.getWidth() + scale_x - center_width,
-								 m_y+m_bitmap.getHeight() + scale_y - center_height );
+								 m_x+width + scale_x - center_width,
+								 m_y+height + scale_y - center_height );
 
 		// Source rect covering the whole bitmap, which is scaled into dest.
 		m_Rect	= new Rect( 0, 0,
-							m_bitmap.getWidth(),
-							m_bitmap.getHeight()  );
+							(int)width,
+							(int)height  );
 			
     }
 

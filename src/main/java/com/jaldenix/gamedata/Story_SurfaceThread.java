@@ -10,8 +10,8 @@ public class Story_SurfaceThread extends Thread
 	/**
 	 * m_run ends the thread for good, while test_run only pauses drawing.
 	 */
-	private boolean m_run = true;
-	private boolean test_run = false;
+	private volatile boolean m_run = true;
+	private volatile boolean test_run = false;
 	Canvas _canvas;
 	
 	/**
@@ -67,7 +67,7 @@ public class Story_SurfaceThread extends Thread
 			  }
 					  
 			  /// 쓰레드 실행시 일어나는 플래그..
-			  while( test_run == true )
+			  while( test_run == true && m_run == true )
 			  {
 				  _canvas = null;
 				  try

@@ -41,6 +41,7 @@ public class Story_SurfaceView extends SurfaceView implements SurfaceHolder.Call
 	
 	private boolean GM = true;
 	private boolean MakeLock = false;
+	private boolean MenuLock = false;
 	private boolean DeleteLock = false;
 	private boolean DeleteLock2 = false;
 	private boolean MixLock = false;
@@ -51,6 +52,7 @@ public class Story_SurfaceView extends SurfaceView implements SurfaceHolder.Call
 	private int Game_State=1;
 	private int PLAY = 1 , PAUSE = 2;
 	private int _key=0;
+	private int _menu=0;
 	private int item_width, item_height;
 
 	private Bitmap b_land;
@@ -320,6 +322,10 @@ public class Story_SurfaceView extends SurfaceView implements SurfaceHolder.Call
 			MakeKeyItem(_key);
 			MakeLock = false;
 		}
+		if (MenuLock) {
+			MakeMenuItem(_menu);
+			MenuLock = false;
+		}
 		if (Mixbook) {
 			Mixbook = false;
 			m_handler.sendEmptyMessage(2);
@@ -450,7 +456,7 @@ public class Story_SurfaceView extends SurfaceView implements SurfaceHolder.Call
 			// the 350 ms window in between.
 			if(DoubleOkay){
 				if(DoubleMake) {
-					MakeMenuItem(m_itemlist.get(saveDouble).m_ai.nId);
+					MakeMenuSetting(m_itemlist.get(saveDouble).m_ai.nId);
 				}
 				
 				DoubleOkay=false;
@@ -471,7 +477,7 @@ public class Story_SurfaceView extends SurfaceView implements SurfaceHolder.Call
 					case 1:
 						if(AM_StoryScene.talkCount==3 || AM_StoryScene.talkCount==4) {
 							if(Water) 
-								MakeMenuItem(1);			
+								MakeMenuSetting(1);			
 						}
 						
 		
@@ -660,6 +666,12 @@ public class Story_SurfaceView extends SurfaceView implements SurfaceHolder.Call
 		}
 	}
 
+	public void MakeMenuSetting(int id)
+	{
+		// Queued so Lock() adds the item on the drawing thread, after a queued mix.
+		_menu=id;
+		MenuLock=true;
+	}
 	public void MakeMenuItem(int id) {
 		// Random 0-19 px offset on both axes keeps repeated items from stacking exactly. Inserting
 		// at 0 puts the item on top.

@@ -83,6 +83,7 @@ public class game_btn extends Scale_Img{
 		scale_x = 0;
 		scale_y = 0;
 		touch = false;
+		down = false;
 		up =false;
 		setRect();
 	}

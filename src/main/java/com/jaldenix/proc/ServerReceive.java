@@ -179,6 +179,7 @@ public class ServerReceive {
 			File file = new File(path);
 			if (!file.exists()) {
 				System.out.println("false");
+				return;
 			} else {
 				System.out.println("true");
 				file = new File(path + "/alchemyData.dat");

@@ -185,7 +185,8 @@ public class HomeTest {
 		Host.mainScene();
 		File file = new File(Environment.getExternalStorageDirectory(), "alchemyc/alchemyData.dat");
 		Host.until(() -> file.exists() && new String(read(file)).contains("Hint3"));
-		String expected = "Mission:2\nHint1:" + (MyConst.hint_1 - 6) + "\nHint2:" + (MyConst.hint_2 - 5) + "\nHint3:" + (MyConst.hint_3 - 1) + "\n";
+		// The stored counts, 5, 5 and 1 with the day's hint 1, are written as offsets from them.
+		String expected = "Mission:2\nHint1:0\nHint2:0\nHint3:0\n";
 		String text = new String(read(file), "UTF-8");
 		assertTrue(text, text.endsWith(expected));
 		assertEquals("0:1\n1:1\n2:1\n3:1\n8:1\n", Host.sorted(text.substring(0, text.indexOf("Mission"))));

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.jaldenix.db.AM_DB;
+import com.jaldenix.db.AM_DBRW;
+import com.jaldenix.item.Alchemy_Item;
 import com.jaldenix.item.MyConst;
 
 import org.junit.Before;
@@ -44,6 +46,8 @@ public class LaunchTest {
 		owned.close();
 		assertEquals("0 1 2 3 ", ids.toString());
 		assertEquals(652, MyConst.m_arr.size());
+		Alchemy_Item toaster = new AM_DBRW(new AM_DB(app)).selectNumber(318);
+		assertEquals("面包 + 电气|开发者", toaster.sMix + "|" + toaster.sProvider);
 	}
 
 	@Test

@@ -1,20 +1,30 @@
 package com.jaldenix.calchemy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.jaldenix.db.AM_DB;
 import com.jaldenix.db.AM_DBRW;
+import com.jaldenix.gamedata.Free_SurfaceThread;
+import com.jaldenix.gamedata.Free_SurfaceView;
+import com.jaldenix.gamedata.GraphicObject;
 import com.jaldenix.gamedata.Item;
+import com.jaldenix.gamedata.Story_SurfaceThread;
 import com.jaldenix.gamedata.Story_SurfaceView;
+import com.jaldenix.item.Alchemy_Item;
 import com.jaldenix.item.MyConst;
 
 import java.lang.reflect.Field;
@@ -27,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -135,6 +146,60 @@ public class PlayTest {
 
 		main.findViewById(R.id.btn_play).performClick();
 		assertEquals(AM_FreeScene.class.getName(), Start.nextStarted(2000).getComponent().getClassName());
+	}
+
+	@Test
+	public void aTutorialRebuiltWhileItsNotesAreOpenTakesTheKeyOnce() throws Exception {
+		mainScene();
+		ActivityController<AM_StoryScene> story = Robolectric.buildActivity(AM_StoryScene.class, new Intent(app, AM_StoryScene.class)).create().start();
+		AM_StoryScene s = story.get();
+		s.onActivityResult(1001, Activity.RESULT_OK, new Intent().putExtra("KEYID", 8));
+		story.resume();
+		List<Item> items = storyItems(s.sv);
+		Host.until(() -> s.sv.getParent() != null);
+		Host.surfaceUp(s.sv);
+		Host.until(() -> items.size() == 1 && items.get(0).m_ai.nId == 8);
+		assertEquals(7, AM_StoryScene.talkCount);
+		for (Dialog dialog : ShadowDialog.getShownDialogs())
+			assertFalse(dialog.isShowing());
+	}
+
+	@Test
+	public void drawingThreadsEndWhenDeletedWhileDrawing() throws Exception {
+		Activity main = mainScene();
+		Handler handler = new Handler(Looper.getMainLooper());
+		Story_SurfaceView storyView = new Story_SurfaceView(main, (int) w, (int) h, handler);
+		Free_SurfaceView freeView = new Free_SurfaceView(main, (int) w, (int) h, handler);
+		Story_SurfaceThread story = new Story_SurfaceThread(storyView.getHolder(), storyView);
+		Free_SurfaceThread free = new Free_SurfaceThread(freeView.getHolder(), freeView);
+		story.setRunning(true);
+		free.setRunning(true);
+		story.start();
+		free.start();
+		Host.frames();
+		story.DelThread();
+		free.DelThread();
+		story.join(2000);
+		free.join(2000);
+		boolean running = story.isAlive() || free.isAlive();
+		story.StopThread();
+		free.StopThread();
+		assertFalse(running);
+	}
+
+	@Test
+	public void aFadedPieceIsInvisibleAndAnItemWithoutItsPictureStillTakesItsPlace() {
+		GraphicObject piece = new GraphicObject(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+		piece.SW = false;
+		for (int step = 0; step < 9; step++)
+			piece.Update(0);
+		assertEquals(0, piece.p.getAlpha());
+
+		Alchemy_Item nameless = new Alchemy_Item();
+		nameless.sName = "?";
+		nameless.sEname = "no_such_picture";
+		Item item = new Item(nameless, app, 10, 20);
+		assertEquals(10 + MyConst.icon_width, item.dest.right, 0);
 	}
 
 	ActivityController<AM_FreeScene> free;
@@ -252,5 +317,19 @@ public class PlayTest {
 		button(f, 0);
 		dropTopOnNext(f);
 		assertEquals("3 2", ids());
+	}
+
+	@Test
+	public void aDoubleTapBetweenTwoFramesOnFireLyingOnWaterMixesThemThenCopiesTheFire() throws Exception {
+		AM_FreeScene f = freePlay();
+		button(f, 1);
+		button(f, 2);
+		Item fire = MyConst.m_savelist.get(0);
+		f.sv.StopThread();
+		Host.frames();
+		for (int action : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP })
+			Host.touch(f.sv, action, fire.dest.centerX(), fire.dest.centerY());
+		f.sv.PlayThread();
+		Host.until(() -> ids().equals("2 163"));
 	}
 }
