@@ -441,7 +441,6 @@ public class AM_CollectScene3 extends Activity{
 	public void reSetting()
 	{
 		m_arr_copy.clear();
-		m_arr.clear();
 		
 		if(MyConst.m_arr == null || MyConst.m_arr.size() == 0)
 		{
@@ -455,10 +454,9 @@ public class AM_CollectScene3 extends Activity{
 			if(MyConst.m_arr.get(i).nHave == 1)
 			{
 				m_arr_copy.add(MyConst.m_arr.get(i));
-				m_arr.add(MyConst.m_arr.get(i));
 			}
 		}
-		// The search box keeps its text, so the refilled list is filtered by it again.
+		// DataChange refills the shown list from the copy, filtered by the search box's text.
 		DataChange(edit_search.getText().toString());
 		
 	}

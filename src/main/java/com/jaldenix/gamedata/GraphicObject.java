@@ -23,8 +23,8 @@ public class GraphicObject {
 	
 	/**
 	 * When SW is false, Alpha drops by Alpha_value each update, e.g. 255 to -15 in nine steps, and
-	 * ASW is set; the paint gets 0 for a value below it. When SW is true, Alpha climbs back, overshooting 255 when the steps don't land
-	 * on it.
+	 * ASW is set; the paint gets 0 for a value below it. When SW is true, Alpha climbs back,
+	 * overshooting 255 when the steps don't land on it.
 	 */
 	public void Update(long GameTime){
 		
