@@ -160,8 +160,8 @@ public class grid_adapter extends BaseAdapter implements View.OnClickListener{
 
 	@Override
 	public void onClick(View v) {
-		// Concatenating with "" turns a null tag into the text "null". 0 is Toast.LENGTH_SHORT.
-		Toast.makeText(m_context, v.getTag()+"", 0).show();
+		// Concatenating with "" turns a null tag into the text "null".
+		Toast.makeText(m_context, v.getTag()+"", Toast.LENGTH_SHORT).show();
 		
 	}
 	

@@ -1,6 +1,7 @@
 package com.jaldenix.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,15 +84,15 @@ public class mission_adapter extends BaseAdapter{
 		
 		if(m_arr.get(position).m_have ==1){
 			
-			holder.text_name.setTextColor(0xffff0000);
+			holder.text_name.setTextColor(Color.RED);
 			
 		}else if(m_arr.get(position).m_have ==2){
 			
-			holder.text_name.setTextColor(0xff0000ff);
+			holder.text_name.setTextColor(Color.BLUE);
 			
 		}else{
 			
-			holder.text_name.setTextColor(0xff000000);
+			holder.text_name.setTextColor(Color.BLACK);
 		}
 		
 				

@@ -1,6 +1,7 @@
 package com.jaldenix.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,16 +81,16 @@ public class secret_adapter extends BaseAdapter{
 		// Every branch sets both text and colour, so a recycled row carries nothing over.
 		if(m_arr.get(position).m_have ==1){
 			holder.text_name.setText(m_arr.get(position).m_name+"");
-			holder.text_name.setTextColor(0xffff0000);
+			holder.text_name.setTextColor(Color.RED);
 			
 		}else if(m_arr.get(position).m_have ==2){
 			holder.text_name.setText(m_arr.get(position).m_name+"");
-			holder.text_name.setTextColor(0xff000000);
+			holder.text_name.setTextColor(Color.BLACK);
 			
 		}else{
 			
 			holder.text_name.setText(m_arr.get(position).m_secret+"");
-			holder.text_name.setTextColor(0xff000000);
+			holder.text_name.setTextColor(Color.BLACK);
 		}
 		
 				

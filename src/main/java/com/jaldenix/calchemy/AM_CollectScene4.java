@@ -231,7 +231,7 @@ public class AM_CollectScene4 extends Activity{
 			@Override 
 			public void onClick(View v) 
 			{ 
-				Toast.makeText(AM_CollectScene4.this, "是可以去任务书的按钮。使用说明时不可用。", 0).show();
+				Toast.makeText(AM_CollectScene4.this, "是可以去任务书的按钮。使用说明时不可用。", Toast.LENGTH_SHORT).show();
 			} 
 		});
 		

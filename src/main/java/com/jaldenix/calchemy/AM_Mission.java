@@ -432,7 +432,7 @@ public class AM_Mission extends Activity {
 	public void HintChange(int msg){
 		
 		
-		if(msg == 1){
+		if(msg == HINT1){
 			if(nonhave_arr.size() == 0 ){
 				// Cancels the previous toast so repeated taps do not queue messages.
 				if (mToast != null) {
@@ -575,7 +575,7 @@ public class AM_Mission extends Activity {
 	public void onBackPressed() {
 		// While a hint mode is active, back leaves that mode and restores the full list instead of
 		// closing the screen.
-		if(State == 0){
+		if(State == NON){
 			finish();
 			super.onBackPressed();
 		}else{

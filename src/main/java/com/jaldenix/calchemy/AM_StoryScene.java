@@ -253,7 +253,7 @@ public class AM_StoryScene extends Activity {
 				if(talkCount<12)
 					talkCount++;
 				text_talk.setText(talk[talkCount]);
-				btn_next.setVisibility(0);
+				btn_next.setVisibility(View.VISIBLE);
 				break;
 
 			case 4: /*버튼 눌렀을 시 동작*/
@@ -269,10 +269,10 @@ public class AM_StoryScene extends Activity {
 				}
 				else{
 					text_talk.setText(talk[talkCount]);
-					// Lines 2 and 6 wait for a gesture; the button is hidden (4) until message 3
-					// or the activity result makes it visible (0) again.
+					// Lines 2 and 6 wait for a gesture; the button is hidden until message 3 or
+					// the activity result makes it visible again.
 					if(talkCount==2 ||talkCount==6){
-						btn_next.setVisibility(4);
+						btn_next.setVisibility(View.INVISIBLE);
 					}
 
 				}
@@ -310,14 +310,14 @@ public class AM_StoryScene extends Activity {
 						sv.MakeKeySetting(orgKey);
 						talkCount = 7;
 						text_talk.setText(talk[talkCount]);
-						btn_next.setVisibility(0);
+						btn_next.setVisibility(View.VISIBLE);
 
 					} else {
 						int temp = 8;
 						sv.MakeKeySetting(temp);
 						talkCount = 7;
 						text_talk.setText(talk[talkCount]);
-						btn_next.setVisibility(0);
+						btn_next.setVisibility(View.VISIBLE);
 					}
 
 				} catch (Exception e) {
@@ -331,7 +331,7 @@ public class AM_StoryScene extends Activity {
 					sv.MakeKeySetting(temp);
 					talkCount = 7;
 					text_talk.setText(talk[talkCount]);
-					btn_next.setVisibility(0);
+					btn_next.setVisibility(View.VISIBLE);
 				}
 
 			}

@@ -573,8 +573,7 @@ public class Free_SurfaceView extends SurfaceView implements SurfaceHolder.Callb
 				}
 				break;
 				
-			// 6 is the value of MotionEvent.ACTION_POINTER_UP.
-			case 6: //단말   MotionEvent.ACTION_POINTER_UP
+			case MotionEvent.ACTION_POINTER_UP: //단말
 			case MotionEvent.ACTION_CANCEL:		//중복터치 구현시 사용
 			case MotionEvent.ACTION_UP:		//싱글터치 이벤트 구현시 사용
 				
