@@ -52,8 +52,7 @@ public class AM_Intro extends Activity{
 		@Override
 		public void handleMessage(Message msg)
 		{
-			int get = 800;
-			if(msg.what == get)
+			if(msg.what == 800)
 			{
 				// If obj is not a number string, temp stays 1, so the main scene opens unless
 				// MyConst.Version is below 1.

@@ -546,7 +546,7 @@ public class AM_Mission extends Activity {
 	
 	
 	public void paramSetting(ViewGroup view , int width , int height){
-		ViewGroup.LayoutParams params = (ViewGroup.LayoutParams) view.getLayoutParams();
+		ViewGroup.LayoutParams params = view.getLayoutParams();
 		params.width = width;
 		params.height = height;
 		view.setLayoutParams(params);
@@ -555,7 +555,7 @@ public class AM_Mission extends Activity {
 	}
 	
 	public void buttonSetting(Button button , int width , int height){
-		ViewGroup.LayoutParams params = (ViewGroup.LayoutParams) button.getLayoutParams();
+		ViewGroup.LayoutParams params = button.getLayoutParams();
 		params.width = width;
 		params.height = height;
 		button.setLayoutParams(params);

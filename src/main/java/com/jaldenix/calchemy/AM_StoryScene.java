@@ -313,8 +313,7 @@ public class AM_StoryScene extends Activity {
 						btn_next.setVisibility(View.VISIBLE);
 
 					} else {
-						int temp = 8;
-						sv.MakeKeySetting(temp);
+						sv.MakeKeySetting(8);
 						talkCount = 7;
 						text_talk.setText(talk[talkCount]);
 						btn_next.setVisibility(View.VISIBLE);
@@ -327,8 +326,7 @@ public class AM_StoryScene extends Activity {
 						open();
 						init = 1;
 					}
-					int temp = 8;
-					sv.MakeKeySetting(temp);
+					sv.MakeKeySetting(8);
 					talkCount = 7;
 					text_talk.setText(talk[talkCount]);
 					btn_next.setVisibility(View.VISIBLE);

@@ -30,9 +30,9 @@ public class trash_btn extends Scale_Img{
 		basic_y = y;
 		touch_rect.set(m_x - m_bitmap.getWidth() * 0.5f, m_y - m_bitmap.getHeight() * 0.5f, m_x + m_bitmap.getWidth() * 0.5f, m_y + m_bitmap.getHeight() *0.5f);
 		
-		scalex_point = (float)bitmap.getWidth() * 0.05f;
-		scaley_point = (float)bitmap.getHeight() * 0.05f;
-		scale_limit = (float)bitmap.getWidth() * 0.3f;
+		scalex_point = bitmap.getWidth() * 0.05f;
+		scaley_point = bitmap.getHeight() * 0.05f;
+		scale_limit = bitmap.getWidth() * 0.3f;
 		setRect();
 		
 		limit_y = l_y;

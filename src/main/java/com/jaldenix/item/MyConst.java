@@ -49,9 +49,9 @@ public class MyConst {
 		display_width = display.getWidth();
 		display_height = display.getHeight();
 		
-		icon_width = (int)((float)display_width * 0.2f);
+		icon_width = (int)(display_width * 0.2f);
 		
-		chose_width = (int)((float)display_height * 0.0588f);
+		chose_width = (int)(display_height * 0.0588f);
 		chose_height = chose_width;
 		chose_margine = chose_width / 6;
 		ad_count = 0;
