@@ -33,7 +33,7 @@ public class AM_Attendance extends Activity {
 			{R.drawable.day5_f,R.drawable.day5_t},{R.drawable.day6_f,R.drawable.day6_t},
 			{R.drawable.day7_f,R.drawable.day7_t}};	
 	
-	int k =0;
+	int key =0;
 	String mixtext;
 	boolean hint =false;
 	Button btn_close;
@@ -48,8 +48,8 @@ public class AM_Attendance extends Activity {
 		setContentView(R.layout.am_attendance);		
 		
 		Intent i = getIntent();
-		// KEY defaults to -1 when absent. Init indexes the arrays by k, so KEY must be 0 to 6.
-		k = i.getIntExtra("KEY", -1);
+		// KEY defaults to -1 when absent. Init indexes the arrays by key, so KEY must be 0 to 6.
+		key = i.getIntExtra("KEY", -1);
 		hint = i.getBooleanExtra("FIRST", false);
 		
 		Init();
@@ -114,23 +114,23 @@ public class AM_Attendance extends Activity {
 		}
 		
 		
-		// Days 0 through k inclusive get the checked image, so k = 2 fills three boxes.
-		for(int i =0; i<k+1;i++){
+		// Days 0 through key inclusive get the checked image, so key = 2 fills three boxes.
+		for(int i =0; i<key+1;i++){
 			
 			linear_cbox[i].setBackgroundResource(cbox_image[i][1]);
 			
 		}
 		
-		// When k = 6, the last day, no next-arrow is shown.
-		if(k!=6)
-		linear_arrow[k].setBackgroundResource(R.drawable.a_next);
+		// When key = 6, the last day, no next-arrow is shown.
+		if(key!=6)
+		linear_arrow[key].setBackgroundResource(R.drawable.a_next);
 		
 		
 		if(hint){
 			
 			Animation ani = AnimationUtils.loadAnimation(this, R.anim.scale_anim);
 			// Only the current day's box is animated.
-			linear_cbox[k].startAnimation(ani);
+			linear_cbox[key].startAnimation(ani);
 			
 		}
 		

@@ -287,24 +287,24 @@ public class AM_CollectScene3 extends Activity{
 			public void run()
 			{
 				// find a free slot among the chosen items
-				int k = -1;
-				// k ends as the highest free index, so with slots 3 and 7 free the icon goes to 7.
+				int slot = -1;
+				// slot ends as the highest free index, so with slots 3 and 7 free the icon goes to 7.
 				// The order of icons in the strip follows taps, not slot indexes.
 				for(int i=0;i<chose_id.length;i++)
 				{
 					
 					if(chose_id[i] == -1)
-						k=i;
+						slot=i;
 					
 				}
 				
-				if(k != -1)
+				if(slot != -1)
 				{
 					LinearLayout layout = new LinearLayout(AM_CollectScene3.this);					
-					layout.setTag(k);
+					layout.setTag(slot);
 					layout.setLayoutParams(icon_param);
 					layout.setBackgroundResource(getResources().getIdentifier(item.sEname, "drawable", getPackageName()));
-					chose_id[k] = item.nId;
+					chose_id[slot] = item.nId;
 					linear_chose.addView(layout);
 					
 					linear_chose.requestLayout();
@@ -349,10 +349,10 @@ public class AM_CollectScene3 extends Activity{
 
 	}
 	
-	public void PopupSend(int k)
+	public void PopupSend(int key)
 	{
 		Intent i= new Intent(AM_CollectScene3.this, AM_Listpopup.class);
-		i.putExtra("KEY", k);
+		i.putExtra("KEY", key);
 		i.putExtra("HINT", false);
 		startActivity(i);
 

@@ -215,11 +215,11 @@ public class AM_CollectScene4 extends Activity{
 		list_collect.setAdapter(adapter);
 		list_collect.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> parent, View view, int p,
+			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
-				// The grid's data is m_arr, so position p indexes it directly.
-				if(m_arr.get(p).sName.equals("江")&&one){
-					DataSend(m_arr.get(p)); 
+				// The grid's data is m_arr, so the position indexes it directly.
+				if(m_arr.get(position).sName.equals("江")&&one){
+					DataSend(m_arr.get(position)); 
 					one = false;
 				}
 			}

@@ -237,7 +237,7 @@ public class AM_FreeScene extends Activity
     		switch(requestCode)
     		{ 
     			case 1001:
-    				int[] k = data.getIntArrayExtra("KEYID");
+    				int[] keys = data.getIntArrayExtra("KEYID");
     				
     				// sv can be null if the activity was recreated while the child was open. It is
     				// rebuilt before applying the keys, and only once, so onResume keeps this view.
@@ -248,8 +248,8 @@ public class AM_FreeScene extends Activity
     					init = 1;
     				}
 
-    				if(k != null){
-    					sv.MakeKeySetting(k);
+    				if(keys != null){
+    					sv.MakeKeySetting(keys);
     				}
 
 	    			break;

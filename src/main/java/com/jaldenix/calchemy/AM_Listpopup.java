@@ -24,7 +24,7 @@ public class AM_Listpopup extends Activity{
 	TextView text_mix;
 	TextView text_provider;
 	
-	int k = 0;
+	int key = 0;
 	boolean hint = false;
 	String mixtext;
 	@Override
@@ -33,10 +33,10 @@ public class AM_Listpopup extends Activity{
 		setContentView(R.layout.am_listpopup);
 		
 		Intent i = getIntent();
-		k = i.getIntExtra("KEY", -1);
+		key = i.getIntExtra("KEY", -1);
 		hint = i.getBooleanExtra("HINT", false);
 		// finish() does not return from onCreate, so the close button below is still set up.
-		if(k==-1)
+		if(key==-1)
 		{
 			finish();
 		}
@@ -45,7 +45,7 @@ public class AM_Listpopup extends Activity{
 			AM_DB db = new AM_DB(this);
 			AM_DBRW dbrw = new AM_DBRW(db);
 			
-			item = dbrw.selectNumber(k);
+			item = dbrw.selectNumber(key);
 			if(item!=null)
 			{
 				if(hint)

@@ -375,12 +375,12 @@ public class AM_DBRW {
 			db.close();
 	}
 	
-	public Alchemy_Item selectMixTest(int k) {
+	public Alchemy_Item selectMixTest(int id) {
 		Alchemy_Item item = new Alchemy_Item();
 
 		SQLiteDatabase db = m_db.getReadableDatabase();
 		Cursor cursor = null;
-		cursor = db.rawQuery("SELECT * FROM ItemTable Where id = "+k+";", null);
+		cursor = db.rawQuery("SELECT * FROM ItemTable Where id = "+id+";", null);
 
 		while (cursor.moveToNext()) {
 			item.nId = cursor.getInt(0);
@@ -402,14 +402,14 @@ public class AM_DBRW {
 		return item;
 	}
 	
-	public Alchemy_Item selectMixTest(String k) {
+	public Alchemy_Item selectMixTest(String name) {
 		Alchemy_Item item = new Alchemy_Item();
 
 		SQLiteDatabase db = m_db.getReadableDatabase();
 		Cursor cursor = null;
 		// The name is bound as an argument. If several rows share the name, the fields come from
 		// the last row read.
-		cursor = db.rawQuery("SELECT * FROM ItemTable Where name = ?;", new String[] { String.valueOf(k) });
+		cursor = db.rawQuery("SELECT * FROM ItemTable Where name = ?;", new String[] { String.valueOf(name) });
 
 		while (cursor.moveToNext()) {
 			item.nId = cursor.getInt(0);

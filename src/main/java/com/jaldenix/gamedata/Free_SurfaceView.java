@@ -784,7 +784,7 @@ public boolean CheckBoxToBox(RectF _rt1, RectF _rt2) {
 		 * Looks for a recipe in the held item's map keyed by the other's id, then the reverse. The
 		 * value is a "/"-separated list of product ids, created at the held item's position.
 		 */
-		public void CheckMix(Item item, int k) {
+		public void CheckMix(Item item, int index) {
 			
 			Alchemy_Item cItem1 = target_Item.m_ai;
 			Alchemy_Item cItem2 = item.m_ai;
@@ -804,11 +804,11 @@ public boolean CheckBoxToBox(RectF _rt1, RectF _rt2) {
 					target_Item = null;
 					// Products were appended at the end, so both indices still point at the
 					// ingredients. The higher one is removed first so the lower stays valid.
-					if(nTarget1 > k) {
+					if(nTarget1 > index) {
 						MyConst.m_savelist.remove(nTarget1);
-						MyConst.m_savelist.remove(k);
+						MyConst.m_savelist.remove(index);
 					}else {
-						MyConst.m_savelist.remove(k);
+						MyConst.m_savelist.remove(index);
 						MyConst.m_savelist.remove(nTarget1);
 					}
 					
@@ -828,12 +828,12 @@ public boolean CheckBoxToBox(RectF _rt1, RectF _rt2) {
 									target_Item.Delete();
 									item.Delete();
 									target_Item = null;
-									if(nTarget1 > k) {
+									if(nTarget1 > index) {
 										MyConst.m_savelist.remove(nTarget1);
-										MyConst.m_savelist.remove(k);
+										MyConst.m_savelist.remove(index);
 										break;
 									}else {
-										MyConst.m_savelist.remove(k);
+										MyConst.m_savelist.remove(index);
 										MyConst.m_savelist.remove(nTarget1);
 										break;
 									}	
@@ -893,10 +893,10 @@ public boolean CheckBoxToBox(RectF _rt1, RectF _rt2) {
 		/**
 		 * A null array is ignored; the ids are created on the next frame's Lock().
 		 */
-		public void MakeKeySetting(int [] k){
+		public void MakeKeySetting(int [] keys){
 			
-			if(k!= null){
-				_key = k;
+			if(keys!= null){
+				_key = keys;
 				MakeLock = true;
 				}
 		}
@@ -923,14 +923,14 @@ public boolean CheckBoxToBox(RectF _rt1, RectF _rt2) {
 		}
 		
 		//제품 MAKEITEM 생성시에 비교를 한다.
-		public void HaveCheck(int k){
+		public void HaveCheck(int id){
 			// Only the first discovery writes to the DB and vibrates for 500 ms when vibration is
 			// enabled. The search stops at the first matching id.
-			System.out.println(	"Have Update!! " + k);
+			System.out.println(	"Have Update!! " + id);
 			for(int i = 0; i<MyConst.m_arr.size(); i++){
-				if(MyConst.m_arr.get(i).nId == k){
+				if(MyConst.m_arr.get(i).nId == id){
 					if(MyConst.m_arr.get(i).nHave != 1){
-						dbrw.HaveUpdate(k);
+						dbrw.HaveUpdate(id);
 						System.out.println(	"Have Update!! " + MyConst.m_arr.get(i).sName );
 						MyConst.m_arr.get(i).nHave = 1;
 

@@ -613,7 +613,7 @@ public class Story_SurfaceView extends SurfaceView implements SurfaceHolder.Call
 	}
 
 	// Combines the dragged item with the given one if either has a recipe for the other
-	public void CheckMix(Item item, int k) {
+	public void CheckMix(Item item, int index) {
 		Alchemy_Item cItem1 = target_Item.m_ai;
 		Alchemy_Item cItem2 = item.m_ai;
 		
@@ -632,11 +632,11 @@ public class Story_SurfaceView extends SurfaceView implements SurfaceHolder.Call
 				target_Item = null;
 				// The higher index is removed first so the lower one still points at the same
 				// item. MakeItem appended the results, so both indices are still valid.
-				if (nTarget1 > k) {
+				if (nTarget1 > index) {
 					m_itemlist.remove(nTarget1);
-					m_itemlist.remove(k);
+					m_itemlist.remove(index);
 				} else {
-					m_itemlist.remove(k);
+					m_itemlist.remove(index);
 					m_itemlist.remove(nTarget1);
 				}
 				Mix = true;
@@ -653,11 +653,11 @@ public class Story_SurfaceView extends SurfaceView implements SurfaceHolder.Call
 					item.Delete();
 					target_Item = null;
 
-					if (nTarget1 > k) {
+					if (nTarget1 > index) {
 						m_itemlist.remove(nTarget1);
-						m_itemlist.remove(k);
+						m_itemlist.remove(index);
 					} else {
-						m_itemlist.remove(k);
+						m_itemlist.remove(index);
 						m_itemlist.remove(nTarget1);
 					}
 					break;
@@ -709,10 +709,10 @@ public class Story_SurfaceView extends SurfaceView implements SurfaceHolder.Call
 		}
 	}
 
-	public void MakeKeySetting(int k)
+	public void MakeKeySetting(int id)
 	{
 		// Queued so Lock() adds the item on the drawing thread.
-		_key=k;
+		_key=id;
 		MakeLock=true;
 	}
 	public void MakeKeyItem(int id)
@@ -726,12 +726,12 @@ public class Story_SurfaceView extends SurfaceView implements SurfaceHolder.Call
 		}
 	}
 	// Marks the item as discovered, storing it in the database the first time
-	public void HaveCheck(int k)
+	public void HaveCheck(int id)
 	{
 		for (int i = 0; i < MyConst.m_arr.size(); i++) {
-			if (MyConst.m_arr.get(i).nId == k) {
+			if (MyConst.m_arr.get(i).nId == id) {
 				if (MyConst.m_arr.get(i).nHave == 0) {
-					dbrw.HaveUpdate(k);
+					dbrw.HaveUpdate(id);
 					MyConst.m_arr.get(i).nHave = 1;
 				}
 				break;

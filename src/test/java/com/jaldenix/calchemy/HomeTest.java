@@ -103,7 +103,7 @@ public class HomeTest {
 		assertEquals("收到了提示帮助。", ShadowToast.getTextOfLatestToast());
 		assertEquals(6, Host.value("SELECT hint1 FROM HintData"));
 		AM_Attendance attendance = Host.next(AM_Attendance.class);
-		assertEquals(0, attendance.k);
+		assertEquals(0, attendance.key);
 		assertEquals(R.drawable.day1_t, resId(attendance.linear_cbox[0]));
 		assertEquals(R.drawable.day2_f, resId(attendance.linear_cbox[1]));
 		assertEquals(R.drawable.a_next, resId(attendance.linear_arrow[0]));
