@@ -54,11 +54,11 @@ public class AM_Intro extends Activity{
 		{
 			if(msg.what == 800)
 			{
-				// If obj is not a number string, temp stays 1, so the main scene opens unless
+				// If obj is not a number string, version stays 1, so the main scene opens unless
 				// MyConst.Version is below 1.
-				int temp =1;
+				int version =1;
 				try{
-					temp = Integer.parseInt((String) msg.obj);
+					version = Integer.parseInt((String) msg.obj);
 				}
 				catch(Exception e)
 				{
@@ -72,7 +72,7 @@ public class AM_Intro extends Activity{
 				Toast.makeText(AM_Intro.this, "检测版本成功。下载完毕。", Toast.LENGTH_SHORT).show();
 				// Only a received version strictly above MyConst.Version brings up the update
 				// dialog.
-				if(temp <= MyConst.Version)
+				if(version <= MyConst.Version)
 				{
 					Intent i = new Intent(AM_Intro.this , AM_MainScene.class);
 					startActivity(i);
@@ -111,7 +111,7 @@ public class AM_Intro extends Activity{
 		progressDialog = new ProgressDialog(AM_Intro.this);
 		
 		startLoading();
-		AccumulateTask task = new AccumulateTask();
+		LoadTask task = new LoadTask();
 		task.execute(100);
 		
 	}
@@ -120,7 +120,7 @@ public class AM_Intro extends Activity{
 	 * The argument 100 and the result 0 are not used. onPostExecute starts the version check, and
 	 * the handler takes over from there.
 	 */
-	class AccumulateTask extends AsyncTask<Integer, Integer, Integer>
+	class LoadTask extends AsyncTask<Integer, Integer, Integer>
 	{
 
 		@Override
@@ -380,8 +380,8 @@ public class AM_Intro extends Activity{
 						}
 						else
 						{
-							int alphabet = Integer.parseInt(array[0]);
-							dbrw.DBUpdate(alphabet, Integer.parseInt(array[1]));
+							int id = Integer.parseInt(array[0]);
+							dbrw.DBUpdate(id, Integer.parseInt(array[1]));
 						}
 					}
 					

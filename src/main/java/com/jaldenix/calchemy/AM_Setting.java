@@ -135,8 +135,8 @@ public class AM_Setting extends Activity {
 			}
 		});
 		
-		LinearLayout linear_checkbar = (LinearLayout)findViewById(R.id.linear_wordbar);
-		paramSetting(linear_checkbar, (int)(MyConst.display_height*0.461f), (int)(MyConst.display_height*0.0588f));	
+		LinearLayout linear_wordbar = (LinearLayout)findViewById(R.id.linear_wordbar);
+		paramSetting(linear_wordbar, (int)(MyConst.display_height*0.461f), (int)(MyConst.display_height*0.0588f));	
 
 		linear_resetbar = (LinearLayout)findViewById(R.id.linear_resetbar);
 		paramSetting(linear_resetbar, (int)(MyConst.display_height*0.461f), (int)(MyConst.display_height*0.0588f));		
@@ -185,7 +185,7 @@ public class AM_Setting extends Activity {
 			public void onClick(DialogInterface dialog, int whichButton){
 				// The confirmation guards the reset, which cannot be undone; the 100 argument is
 				// not read by doInBackground.
-				new AccumulateTask().execute(100);
+				new ResetTask().execute(100);
 			}
 		})
 		.setNegativeButton("不是", new DialogInterface.OnClickListener(){
@@ -235,7 +235,7 @@ public class AM_Setting extends Activity {
 		v.requestLayout();
 	}
 	
-	class AccumulateTask extends AsyncTask<Integer, Integer, Integer> {
+	class ResetTask extends AsyncTask<Integer, Integer, Integer> {
 		
 		@Override
 		protected void onPreExecute() {

@@ -452,32 +452,32 @@ public class AM_DBRW {
 		
 		return hi;
 	}
-	public void updateHint1(int nID) {
+	public void updateHint1(int nCount) {
 		SQLiteDatabase db = m_db.getWritableDatabase();
 		// Adds to the stored count rather than replacing it, so a negative argument lowers it. For
-		// example, seeded hint1 5 with nID -1 becomes 4.
-		db.execSQL("UPDATE HintData SET hint1 = hint1 + " + nID + ";");
-		System.out.println("Update Hint1 : "+nID);
+		// example, seeded hint1 5 with nCount -1 becomes 4.
+		db.execSQL("UPDATE HintData SET hint1 = hint1 + " + nCount + ";");
+		System.out.println("Update Hint1 : "+nCount);
 			
 		if(db!=null)
 			db.close();
 		
 	}
 	
-	public void updateHint2(int nID) {
+	public void updateHint2(int nCount) {
 		SQLiteDatabase db = m_db.getWritableDatabase();
-		db.execSQL("UPDATE HintData SET hint2 = hint2 + " + nID + ";");
-		System.out.println("Update Hint2 : "+nID);
+		db.execSQL("UPDATE HintData SET hint2 = hint2 + " + nCount + ";");
+		System.out.println("Update Hint2 : "+nCount);
 			
 		if(db!=null)
 			db.close();
 		
 	}
 	
-	public void updateHint3(int nID) {
+	public void updateHint3(int nCount) {
 		SQLiteDatabase db = m_db.getWritableDatabase();
-		db.execSQL("UPDATE HintData SET hint3 = hint3 + " + nID + ";");
-		System.out.println("Update Hint3 : "+nID);
+		db.execSQL("UPDATE HintData SET hint3 = hint3 + " + nCount + ";");
+		System.out.println("Update Hint3 : "+nCount);
 		if(db!=null)
 			db.close();
 	}
@@ -601,9 +601,9 @@ public class AM_DBRW {
  		return val;
  	}
 
- 	public void serverUpdate(int nword) {
+ 	public void serverUpdate(int nserver) {
  		SQLiteDatabase db = m_db.getWritableDatabase();
- 		db.execSQL("UPDATE AppDatas SET check2 = " + nword + ";");
+ 		db.execSQL("UPDATE AppDatas SET check2 = " + nserver + ";");
  	
  		
  		if(db!=null)
@@ -629,9 +629,9 @@ public class AM_DBRW {
  		return val;
  	}
 
- 	public void countUpdate(int nword) {
+ 	public void countUpdate(int ncount) {
  		SQLiteDatabase db = m_db.getWritableDatabase();
- 		db.execSQL("UPDATE AppDatas SET counting = " + nword + ";");
+ 		db.execSQL("UPDATE AppDatas SET counting = " + ncount + ";");
  		
  		if(db!=null)
  			db.close();

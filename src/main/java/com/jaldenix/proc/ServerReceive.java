@@ -162,7 +162,7 @@ public class ServerReceive {
 			public void run() {
 
 				try {
-					saveImage();
+					uploadFile();
 
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -172,7 +172,7 @@ public class ServerReceive {
 		thread.start();
 	}
 
-	public void saveImage() {
+	public void uploadFile() {
 		try {
 			String path = Environment.getExternalStorageDirectory()+ "/alchemy";
 
