@@ -45,9 +45,9 @@ public class grid_adapter extends BaseAdapter implements View.OnClickListener{
 	private ImageLoadingListener animateFirstListener = new AnimateFirstDisplayListener();
 	
 	
-	public grid_adapter(Context mContext, ArrayList<listarr_Item> nlw){
+	public grid_adapter(Context mContext, ArrayList<listarr_Item> arr){
 		
-		this.m_arr= nlw;	
+		this.m_arr= arr;	
 		
 		System.out.println("arr : " + m_arr.size());
 		mInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

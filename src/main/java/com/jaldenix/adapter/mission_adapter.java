@@ -28,10 +28,10 @@ public class mission_adapter extends BaseAdapter{
 	protected int id=0;
 	
 	
-	public mission_adapter(Context mContext, ArrayList<Mission_Item> nlw){
+	public mission_adapter(Context mContext, ArrayList<Mission_Item> arr){
 		
 		
-		this.m_arr= nlw;	
+		this.m_arr= arr;	
 		
 		System.out.println("arr : " + m_arr.size());
 		mInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -103,9 +103,9 @@ public class mission_adapter extends BaseAdapter{
 	/**
 	 * Only swaps the list. Call notifyDataSetChanged afterwards to redraw.
 	 */
-	public void setArr(ArrayList<Mission_Item> nlw){
+	public void setArr(ArrayList<Mission_Item> arr){
 		
-		this.m_arr= nlw;	
+		this.m_arr= arr;	
 		
 	}
 	

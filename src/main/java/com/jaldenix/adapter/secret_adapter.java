@@ -27,10 +27,10 @@ public class secret_adapter extends BaseAdapter{
 	protected int id=0;
 	
 	
-	public secret_adapter(Context mContext, ArrayList<Secret_Item> nlw){
+	public secret_adapter(Context mContext, ArrayList<Secret_Item> arr){
 		
 		
-		this.m_arr= nlw;	
+		this.m_arr= arr;	
 		
 		System.out.println("arr : " + m_arr.size());
 		mInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -101,9 +101,9 @@ public class secret_adapter extends BaseAdapter{
 	/**
 	 * Only swaps the list. Call notifyDataSetChanged afterwards to redraw.
 	 */
-	public void setArr(ArrayList<Secret_Item> nlw){
+	public void setArr(ArrayList<Secret_Item> arr){
 		
-		this.m_arr= nlw;	
+		this.m_arr= arr;	
 		
 	}
 	

@@ -136,14 +136,14 @@ public class Free_SurfaceView extends SurfaceView implements SurfaceHolder.Callb
 			float d_y = 0;
 			
 	
-	public Free_SurfaceView(Activity m_act,int _width, int _height, Handler r)
+	public Free_SurfaceView(Activity m_act,int _width, int _height, Handler handler)
 	{	
 		super(m_act.getApplicationContext());
 		context = m_act.getApplicationContext();
 		getHolder().addCallback(this);
 
 		m_thread = new Free_SurfaceThread(getHolder(), this);
-		m_handler = r;
+		m_handler = handler;
 		Width = _width;
 		Height = _height;
 		m_activity = m_act;
@@ -243,7 +243,7 @@ public class Free_SurfaceView extends SurfaceView implements SurfaceHolder.Callb
 
 
 		@Override
-		public void surfaceCreated(SurfaceHolder arg0) {		// 서피스 생셩할때!!!
+		public void surfaceCreated(SurfaceHolder holder) {		// 서피스 생셩할때!!!
 			System.out.println("Surface Create!");
 			// setRunning comes before start so a new thread enters its frame loop at once. A
 			// Thread can be started only once, so start on a finished one throws and RestartThread

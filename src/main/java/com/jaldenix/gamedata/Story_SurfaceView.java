@@ -169,12 +169,12 @@ public class Story_SurfaceView extends SurfaceView implements SurfaceHolder.Call
 	}
 
 	@Override
-	public void surfaceChanged(SurfaceHolder arg0, int arg1, int arg2, int arg3) {
+	public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
 		System.out.println("Surface Changed!");
 	}
 
 	@Override
-	public void surfaceCreated(SurfaceHolder arg0) {
+	public void surfaceCreated(SurfaceHolder holder) {
 		System.out.println("Surface Create!");
 		AM_FreeScene.Destroy = false;
 
@@ -192,7 +192,7 @@ public class Story_SurfaceView extends SurfaceView implements SurfaceHolder.Call
 	}
 
 	@Override
-	public void surfaceDestroyed(SurfaceHolder arg0) {
+	public void surfaceDestroyed(SurfaceHolder holder) {
 		AM_FreeScene.Destroy = true;
 		Log.e("SurafaceDestroyed : ", "Okay");
 	}
@@ -675,14 +675,14 @@ public class Story_SurfaceView extends SurfaceView implements SurfaceHolder.Call
 	public void MakeMenuItem(int id) {
 		// Random 0-19 px offset on both axes keeps repeated items from stacking exactly. Inserting
 		// at 0 puts the item on top.
-		int ab = rand.nextInt(20);
+		int randnum = rand.nextInt(20);
 		for (int k = MyConst.m_arr.size() - 1; k >= 0; k--) {
 			if (MyConst.m_arr.get(k).nId == id) {
 				// At step 3 the handler is told to advance. At any other step Water is cleared, so
 				// the water button makes only one more item.
 				if(AM_StoryScene.talkCount==3) m_handler.sendEmptyMessage(1);
 				else Water=false;
-				m_itemlist.add(0, new Item(MyConst.m_arr.get(k), context, MyConst.display_width * 0.5f - MyConst.icon_width * 0.5f + ab, MyConst.display_height * 0.5f - MyConst.icon_width * 0.5f + ab));
+				m_itemlist.add(0, new Item(MyConst.m_arr.get(k), context, MyConst.display_width * 0.5f - MyConst.icon_width * 0.5f + randnum, MyConst.display_height * 0.5f - MyConst.icon_width * 0.5f + randnum));
 				break;
 			}
 		}
