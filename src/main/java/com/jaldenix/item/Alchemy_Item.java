@@ -25,19 +25,19 @@ public class Alchemy_Item {
 		lTime = lgetTime;
 	}
 	
-	public void setMixResult(String instr1, String instr2)
+	public void setMixResult(String mix, String result)
 	{
-		String[] str1 = instr1.split(",");
-		String[] str2 = instr2.split(",");
+		String[] mix_ids = mix.split(",");
+		String[] result_ids = result.split(",");
 		
-		if(str1[0].equals("")){
-			str1[0] = "9999";
-			str2[0] = "9999";
+		if(mix_ids[0].equals("")){
+			mix_ids[0] = "9999";
+			result_ids[0] = "9999";
 		}
 		
-		for(int i=0;i<str1.length;i++)
+		for(int i=0;i<mix_ids.length;i++)
 		{
-			map.put(Integer.parseInt(str1[i]), str2[i]);
+			map.put(Integer.parseInt(mix_ids[i]), result_ids[i]);
 		}
 		
 	}
