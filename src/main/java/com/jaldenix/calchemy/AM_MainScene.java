@@ -29,7 +29,7 @@ public class AM_MainScene extends Activity {
 	 private final long FINSH_INTERVAL_TIME = 2000;
      private long backPressedTime = 0;
      
-	public static int play_mode = 0;
+	public static int playMode = 0;
 	AM_DBRW dbrw;
 	TextView text_title;
 	public volatile boolean thread_check = false;
@@ -51,7 +51,7 @@ public class AM_MainScene extends Activity {
 
 		MyConst.Setting(this);
 		
-		play_mode = dbrw.selectFirst();
+		playMode = dbrw.selectFirst();
 		// On failure the previous MyConst hint values are kept.
 		try{
 			Hint_Item hi = dbrw.selectHint();
@@ -60,7 +60,7 @@ public class AM_MainScene extends Activity {
 			MyConst.hint_3 = hi.hint3;
 		}catch(Exception e){}
 		
-		if(play_mode == 1){
+		if(playMode == 1){
 			dbrw.FirstUpdate();
 		}
 				
@@ -101,7 +101,7 @@ public class AM_MainScene extends Activity {
 			@Override
 			public void onClick(View v) {
 				Intent i;
-				if(play_mode == 0)
+				if(playMode == 0)
 				{
 					i = new Intent(AM_MainScene.this, AM_StoryScene.class);
 					startActivity(i);
@@ -192,7 +192,7 @@ public class AM_MainScene extends Activity {
 		super.onResume();
 		Log.e("Thread Resume", thread_check+"");
 		if (!thread_check) {
-			if(AM_MainScene.play_mode != 0)
+			if(AM_MainScene.playMode != 0)
 				MakeFile();
 		}
 		

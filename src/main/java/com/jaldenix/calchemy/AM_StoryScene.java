@@ -264,7 +264,7 @@ public class AM_StoryScene extends Activity {
 				// the scene instead of indexing past the array.
 				if(talkCount==12){
 					dbrw.FirstUpdate();
-					AM_MainScene.play_mode = 1;//프리로 복귀...
+					AM_MainScene.playMode = 1;//프리로 복귀...
 					finish();
 				}
 				else{

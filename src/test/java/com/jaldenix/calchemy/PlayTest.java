@@ -142,7 +142,7 @@ public class PlayTest {
 		}
 		assertTrue(s.isFinishing());
 		assertEquals(2, dbrw.selectFirst());
-		assertEquals(1, AM_MainScene.play_mode);
+		assertEquals(1, AM_MainScene.playMode);
 
 		main.findViewById(R.id.btn_play).performClick();
 		assertEquals(AM_FreeScene.class.getName(), Start.nextStarted(2000).getComponent().getClassName());
